@@ -1,0 +1,5 @@
+package org.cocos2dx.cpp;
+
+public class CommonManager {
+    public static final String LOG_TAG = "mystartup";
+}
