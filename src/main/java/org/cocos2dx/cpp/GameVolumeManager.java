@@ -13,7 +13,7 @@ public class GameVolumeManager extends Activity {
 
 
     public final void setStreamVolume(boolean z) {
-        AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audioManager = (AudioManager) AppActivity.mContext.getSystemService(Context.AUDIO_SERVICE);
         if (Build.VERSION.SDK_INT < 23) {
             int streamVolume = 0;
             if (z) {

@@ -539,7 +539,6 @@ public class GoogleService extends Activity implements f.b_2, f.c_2, i {
         Log.d(LOG_TAG, "onConnectionSuspended: "+ i);
     }
 
-    @Override
     public void destroy()
     {
         if(mRewardedVideoAd != null)

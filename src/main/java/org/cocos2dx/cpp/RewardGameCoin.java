@@ -47,10 +47,10 @@ public class RewardGameCoin extends Activity {
     public void resume() {
         Log.d(LOG_TAG, "resume");
     }
-    // Checks the ad for the currently selected reward type, not the argument.
+    // Checks the ad of the given reward type.
     public boolean CheckRewardedLoad(REWARDTYPE rewardtype) {
         MyRewaredAd myRewaredAd = null;
-        switch (nRewardType) {
+        switch (rewardtype) {
             case REWARDCOIN : {
                 myRewaredAd = rewardedAd_show;
                 break;
