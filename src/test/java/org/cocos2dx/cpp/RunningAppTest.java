@@ -29,11 +29,12 @@ public abstract class RunningAppTest {
         idle();
     }
 
-    /** Runs the main looper, also what the code's own threads post to it meanwhile. */
+    /** Runs the main looper, once the threads that the code started have posted to it. */
     static void idle() throws InterruptedException {
-        for (int round = 0; round < 5; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Thread-")) {
+                thread.join();
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
