@@ -65,6 +65,11 @@ public class b_2 {
         main.post(() -> listener.a(new f(OK), params.token));
     }
 
+    // Ends the connection.
+    public void a() {
+        Log.i("Billing", "ended");
+    }
+
     public static class Builder {
         private i purchasesListener;
 

@@ -212,7 +212,7 @@ public class GoogleService extends Activity implements f.b_2, f.c_2, i {
 	com.google.android.gms.ads.f adRequest;
 
 	/**
-	 * Plays the fullscreen ad.
+	 * Plays the fullscreen ad, or loads one when none is loaded.
 	 */
 	public void AdmobShow_FullSize()
 	{
@@ -228,6 +228,8 @@ public class GoogleService extends Activity implements f.b_2, f.c_2, i {
                     public void run() {
                         if(adView_Full!=null)
                             adView_Full.d(myActivity);
+                        else
+                            LoadAdFullView();
                     }
                 });
             }
@@ -261,6 +263,7 @@ public class GoogleService extends Activity implements f.b_2, f.c_2, i {
                     public void b(com.google.android.gms.ads.a_2 adError) {
                         Log.d("mystartup", "The ad failed to show.");
                         adView_Full = null;
+                        LoadAdFullView();
 
                     }
                     @Override
@@ -459,6 +462,7 @@ public class GoogleService extends Activity implements f.b_2, f.c_2, i {
                 + resultCode + "," + intent);
 
         if (requestCode == RC_SIGN_IN) {
+            mResolvingConnectionFailure = false;
             if (resultCode == Activity.RESULT_OK)
             {
                 mGoogleApiClient.d();
@@ -626,6 +630,7 @@ public class GoogleService extends Activity implements f.b_2, f.c_2, i {
     public void InAppDestroy()
     {
         Log.d(LOG_TAG, "Destroying helper.");
+        mBillingClient.a();
     }
 
     private void InAppCreate()

@@ -17,7 +17,7 @@ public class RewardGameCoin extends Activity {
     private MyRewaredAd rewardedAd_coupon;
     /**
      * Static, so the selection is shared by every instance and outlives the activity; RewardedShow
-     * and the reward callback both read it when they run.
+     * reads it when it runs, and the reward callback gets the type of the ad it shows.
      */
     static REWARDTYPE nRewardType = REWARDTYPE.REWARDCOIN;
     Context parentContext;
@@ -104,12 +104,13 @@ public class RewardGameCoin extends Activity {
                 // The ad is shown only when GetRewardAd reports true; otherwise nothing happens
                 // and no reward is granted.
                 if (bReward) {
+                    final REWARDTYPE shownType = nRewardType;
                     r adCallback = new r() {
                         @Override
                         public void a(a_2 rewardItem) {
-                            // Reads the static type again at reward time, so a type change between
-                            // showing and earning routes the reward to the newly selected ad.
-                            switch (nRewardType) {
+                            // Uses the type of the shown ad, so a type change between showing and
+                            // earning still rewards the ad that was watched.
+                            switch (shownType) {
                                 case REWARDCOIN : {
                                     // Clears the ad's state before notifying native code, and each
                                     // case sends the index matching its ad, e.g. REWARD_COUPON

@@ -11,7 +11,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.google.android.gms.ads.FullScreenAd;
+import com.google.android.gms.ads.a_2;
 import com.google.android.gms.ads.g0.b_2;
+import com.google.android.gms.ads.l;
 import com.google.android.gms.ads.o;
 
 import org.junit.Test;
@@ -48,6 +50,16 @@ public class AdsTest extends RunningAppTest {
         assertNull(ReflectionHelpers.getStaticField(GoogleService.class, "adView_Full"));
 
         ad.close();
+        idle();
+        Object next = ReflectionHelpers.getStaticField(GoogleService.class, "adView_Full");
+        assertNotNull(next);
+        assertNotSame(ad, next);
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowIsReplaced() throws InterruptedException {
+        FullScreenAd ad = ReflectionHelpers.getStaticField(GoogleService.class, "adView_Full");
+        ReflectionHelpers.<l>getField(ad, "callback").b(new a_2("not shown"));
         idle();
         Object next = ReflectionHelpers.getStaticField(GoogleService.class, "adView_Full");
         assertNotNull(next);

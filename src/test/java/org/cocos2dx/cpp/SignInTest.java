@@ -60,9 +60,12 @@ public class SignInTest extends RunningAppTest {
     }
 
     @Test
-    public void cancelledSignInReachesTheGame() throws InterruptedException {
+    public void cancelledSignInReachesTheGameAndCanBeTriedAgain() throws InterruptedException {
         logInThroughTheSignInScreen(null, Activity.RESULT_CANCELED);
         assertEquals(Collections.singletonList("SetErrorResult(0)"), gameCalls());
+
+        logInThroughTheSignInScreen(new Player("p3", "Park", null), Activity.RESULT_OK);
+        assertEquals("SetGoogleInfo(Park, )", gameCalls().get(1));
     }
 
     @Test
