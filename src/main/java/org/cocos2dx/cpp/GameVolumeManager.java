@@ -12,14 +12,14 @@ public class GameVolumeManager extends Activity {
     int originalVolume = -1;
 
 
-    public final void setStreamVolume(boolean z) {
+    public final void setStreamVolume(boolean mute) {
         AudioManager audioManager = (AudioManager) AppActivity.mContext.getSystemService(Context.AUDIO_SERVICE);
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             int streamVolume = 0;
-            if (z) {
-                int streamVolume2 = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-                if (streamVolume2 > 0) {
-                    this.originalVolume = streamVolume2;
+            if (mute) {
+                int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+                if (currentVolume > 0) {
+                    this.originalVolume = currentVolume;
                 }
             } else if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) > 0) {
                 return;
@@ -27,9 +27,9 @@ public class GameVolumeManager extends Activity {
                 Log.e("setStreamVolume", "originalVolume" + this.originalVolume);
                 streamVolume = this.originalVolume;
             }
-            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, streamVolume, 4);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, streamVolume, AudioManager.FLAG_PLAY_SOUND);
             return;
         }
-        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, z ? -100 : 100, 4);
+        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, mute ? AudioManager.ADJUST_MUTE : AudioManager.ADJUST_UNMUTE, AudioManager.FLAG_PLAY_SOUND);
     }
 }

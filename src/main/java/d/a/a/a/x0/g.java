@@ -27,7 +27,7 @@ public final class g {
             return null;
         }
         try {
-            a_2.a(entity.p() <= 2147483647L, "HTTP entity too large to be buffered in memory");
+            a_2.a(entity.p() <= Integer.MAX_VALUE, "HTTP entity too large to be buffered in memory");
             int capacity = (int) entity.p();
             if (capacity < 0) {
                 capacity = 4096;
