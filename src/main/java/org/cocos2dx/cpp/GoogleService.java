@@ -416,8 +416,6 @@ public class GoogleService extends Activity implements f.b_2, f.c_2, i {
     private void handleSignInResult(com.google.android.gms.auth.api.signin.d_2 result) {
         if (result.b()) {
 
-            result.a();
-
             m_bGoogleState = true;
 
             SetGoogleID(result.a().Y0());
@@ -642,8 +640,8 @@ public class GoogleService extends Activity implements f.b_2, f.c_2, i {
         mBillingClient.e(new d_2() {
 
             @Override
-            public void a(com.android.billingclient.api.f p0) {
-                if (p0.a() == 0)
+            public void a(com.android.billingclient.api.f billingResult) {
+                if (billingResult.a() == 0)
                     Get_SkuDetailList();
             }
 
@@ -678,18 +676,14 @@ public class GoogleService extends Activity implements f.b_2, f.c_2, i {
                 new k() {
                     @Override
                     public void a(com.android.billingclient.api.f billingResult,
-                                                     List<SkuDetails> mSkuDetailsList) {
+                                                     List<SkuDetails> skuDetailsList) {
                         // Process the result.
                         if ( billingResult.a() != 0)
                             return;
 
-                        if (mSkuDetailsList == null)
+                        if (skuDetailsList == null)
                             return;
-                        for (int i = 0; i < mSkuDetailsList.size(); i++)
-                        {
-                            SkuDetails details = mSkuDetailsList.get(i);
-                        }
-                        GoogleService.this.mSkuDetailsList = mSkuDetailsList;
+                        mSkuDetailsList = skuDetailsList;
                     }
                 });
     }
