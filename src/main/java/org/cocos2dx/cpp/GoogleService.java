@@ -158,7 +158,7 @@ public class GoogleService extends Activity implements f.b_2, f.c_2, i {
 
     public void AdmobRewarded_show()
     {
-        mRewardedVideoAd.RewardedShow1(RewardGameCoin.REWARDTYPE.REWARDCOIN);
+        mRewardedVideoAd.RewardedShow(RewardGameCoin.REWARDTYPE.REWARDCOIN);
     }
 
     public boolean Check_RewardedLoad(int index)
@@ -179,20 +179,20 @@ public class GoogleService extends Activity implements f.b_2, f.c_2, i {
 
     public void AdmobRewarded_chargeTurn()
     {
-        mRewardedVideoAd.RewardedShow1(RewardGameCoin.REWARDTYPE.REWARDCHARGETURN);
+        mRewardedVideoAd.RewardedShow(RewardGameCoin.REWARDTYPE.REWARDCHARGETURN);
     }
 
     public void AdmobRewarded_showIndex(int index)
     {
         switch (index) {
             case 1:
-                mRewardedVideoAd.RewardedShow1(RewardGameCoin.REWARDTYPE.REWARDCHARGETURN);
+                mRewardedVideoAd.RewardedShow(RewardGameCoin.REWARDTYPE.REWARDCHARGETURN);
                 break;
             case 2:
-                mRewardedVideoAd.RewardedShow1(RewardGameCoin.REWARDTYPE.REWARD_UNLOCKGAME);
+                mRewardedVideoAd.RewardedShow(RewardGameCoin.REWARDTYPE.REWARD_UNLOCKGAME);
                 break;
             case 3:
-                mRewardedVideoAd.RewardedShow1(RewardGameCoin.REWARDTYPE.REWARD_COUPON);
+                mRewardedVideoAd.RewardedShow(RewardGameCoin.REWARDTYPE.REWARD_COUPON);
                 break;
         }
     }

@@ -77,7 +77,7 @@ public class RewardGameCoin extends Activity {
     }
     public void RewardedShow() {
         // Ad display must run on the UI thread; the reward type is read inside the runnable, so a
-        // later RewardedShow1 call can change which ad is shown.
+        // later RewardedShow(type) call can change which ad is shown.
         runOnUiThread(new Runnable() {
             public void run() {
                 boolean bReward = false;
@@ -163,7 +163,7 @@ public class RewardGameCoin extends Activity {
         });
     }
 
-    public void RewardedShow1(REWARDTYPE type) {
+    public void RewardedShow(REWARDTYPE type) {
         // The type must be set before RewardedShow, since every step there selects its ad from
         // this field.
         nRewardType = type;
